@@ -1,0 +1,5 @@
+// Minecraft stand-in: PlayerInventory.
+package net.minecraft;
+
+public class class_1661 {
+}
